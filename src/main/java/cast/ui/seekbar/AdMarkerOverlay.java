@@ -1,0 +1,184 @@
+package cast.ui.seekbar;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.SeekBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws the seek bar's progress drawable, gap shading, ad-break markers and thumb into a reused
+ * offscreen bitmap, then copies it onto this view.
+ */
+public final class AdMarkerOverlay extends View implements AdMarkerSink {
+  private final int markerColor;
+  private final int markerRadius;
+  private final SeekBar seekBar;
+  private final Matrix identityMatrix = new Matrix();
+  private final ProgressInfo progressSource;
+  private Bitmap progressBitmap;
+  private boolean customThumbEnabled;
+  private List<com.google.android.gms.cast.b_2> adBreaks;
+  private Paint gapPaint;
+  private Paint markerPaint;
+
+  public AdMarkerOverlay(Context context, SeekBar seekBar, ProgressInfo progressSource) {
+    super(context);
+    this.adBreaks = new ArrayList<>();
+    this.seekBar = seekBar;
+    this.progressSource = progressSource;
+
+    Context ctx = getContext();
+    // The value is used as the circle radius. 3 is scaled by screen density, so density 2.0 gives
+    // 6 px. Without a context it is 3 px.
+    long markerDiameterPx =
+        ctx == null ? Math.round(3.0) : Math.round(3.0 * (double) ctx.getResources().getDisplayMetrics().density);
+    this.markerRadius = (int) markerDiameterPx;
+
+    this.markerColor =
+        context.getResources().getColor(
+            com.google.android.gms.cast.framework.j.cast_expanded_controller_ad_break_marker_color);
+
+    this.customThumbEnabled = com.google.android.gms.cast.framework.media.widget.g.a();
+    if (customThumbEnabled) {
+      // The SeekBar stays nearly invisible rather than hidden, so it still handles touches while
+      // this view redraws its progress and thumb.
+      this.seekBar.setAlpha(0.01f);
+      invalidate();
+    }
+  }
+
+  @Override
+  public synchronized void refresh() {
+    postInvalidate();
+  }
+
+  @Override
+  public synchronized void setAdBreaks(List<com.google.android.gms.cast.b_2> adBreaks) {
+    if (com.google.android.gms.common.internal.p.a(this.adBreaks, adBreaks)) {
+      return;
+    }
+
+    // Keeps a copy, so later changes to the caller's list do not affect drawing. Null becomes an
+    // empty list, which onDraw relies on.
+    this.adBreaks = adBreaks == null ? new ArrayList<>() : new ArrayList<>(adBreaks);
+    postInvalidate();
+  }
+
+  @Override
+  public synchronized void invalidateMarkers() {
+    postInvalidate();
+  }
+
+  @Override
+  protected synchronized void onDraw(Canvas canvas) {
+    super.onDraw(canvas);
+
+    // Create a bitmap to draw into.
+    if (progressBitmap == null
+        || progressBitmap.getWidth() != getMeasuredWidth()
+        || progressBitmap.getHeight() != getMeasuredHeight()) {
+      // Reallocated only when the measured size changes. The reused bitmap is cleared below, so
+      // earlier frames do not show through.
+      progressBitmap = Bitmap.createBitmap(
+          getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+    }
+    progressBitmap.eraseColor(0);
+    Canvas bitmapCanvas = new Canvas(progressBitmap);
+
+    // Copy SeekBar's underlying progress drawable into our bitmap.
+    if (customThumbEnabled) {
+      Drawable progressDrawable = seekBar.getProgressDrawable();
+      int bitmapSave = bitmapCanvas.save();
+      bitmapCanvas.translate(getPaddingLeft(), getPaddingTop());
+      progressDrawable.draw(bitmapCanvas);
+      bitmapCanvas.restoreToCount(bitmapSave);
+    }
+
+    // Shade the areas outside the buffered range.
+    if (gapPaint == null) {
+      gapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      gapPaint.setColor(0xFFA0A0A0);
+      gapPaint.setStyle(Paint.Style.FILL);
+      // MULTIPLY with gray darkens the pixels underneath instead of covering them.
+      gapPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY));
+    }
+
+    int save = bitmapCanvas.save();
+    bitmapCanvas.translate(getPaddingLeft(), getPaddingTop());
+    int width = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
+    int height = getHeight() - getPaddingTop() - getPaddingBottom();
+    int progressMax = progressSource.getMaxProgress();
+
+    double bufferStartFraction = 0d / progressMax;
+    double bufferEndFraction = (double) progressSource.getMaxProgress() / progressSource.getMaxProgress();
+    int bufferStartPixel = (int) Math.floor(width * bufferStartFraction);
+    int bufferEndPixel = (int) Math.ceil(width * bufferEndFraction);
+
+    if (bufferStartPixel > 0) {
+      bitmapCanvas.drawRect(0, 0, bufferStartPixel - 1, height, gapPaint);
+    }
+    if (bufferEndPixel < width) {
+      bitmapCanvas.drawRect(bufferEndPixel, 0, width, height, gapPaint);
+    }
+
+    bitmapCanvas.restoreToCount(save);
+
+    // Bitmap is now seeded. Draw the ad markers.
+    if (!adBreaks.isEmpty()) {
+      if (markerPaint == null) {
+        markerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        markerPaint.setColor(markerColor);
+        markerPaint.setStyle(Paint.Style.FILL);
+      }
+
+      int max = seekBar.getMax();
+      int markerTop = Math.round(getMeasuredHeight() / 2f);
+      int measuredWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
+
+      for (int i = 0; i < adBreaks.size(); i++) {
+        com.google.android.gms.cast.b_2 adBreak = adBreaks.get(i);
+
+        if (adBreak == null) {
+          continue;
+        }
+
+        long breakStartMs = adBreak.i();
+        // A start of -1000 puts the marker at the end of the bar. Other starts are clamped to max,
+        // and negative ones are skipped.
+        int breakStartSeconds =
+            breakStartMs == -1000L ? max : Math.min((int) breakStartMs, max);
+
+        if (breakStartSeconds < 0) {
+          continue;
+        }
+
+        // For example, start 30, max 120 and inner width 400 give x = 100, plus left padding.
+        int markerStart = (int) ((double) breakStartSeconds * (double) measuredWidth / ((double) max));
+        markerStart += getPaddingLeft();
+        bitmapCanvas.drawCircle(markerStart, markerTop, markerRadius, markerPaint);
+      }
+    }
+
+    if (customThumbEnabled) {
+      Drawable thumbDrawable = com.google.android.gms.cast.framework.media.widget.g.a(seekBar);
+      if (thumbDrawable != null) {
+        int saveCount = bitmapCanvas.save();
+        // Matches the SeekBar's own thumb placement, which shifts left by the thumb offset.
+        bitmapCanvas.translate(getPaddingLeft() - seekBar.getThumbOffset(), getPaddingTop());
+        thumbDrawable.draw(bitmapCanvas);
+        bitmapCanvas.restoreToCount(saveCount);
+      }
+    }
+
+    canvas.drawBitmap(progressBitmap, identityMatrix, null);
+  }
+}
