@@ -73,7 +73,14 @@ public class MusicService extends Service
                 player.start();
             } else
             {
-                next();
+                try
+                {
+                    next();
+                } catch (IllegalStateException e)
+                {
+                    // The next file did not open. No client waits on a track end to be told, and
+                    // thrown here it would end the process, so playback stays stopped.
+                }
             }
         }
 

@@ -11,6 +11,7 @@ import android.media.audiofx.Equalizer;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.FakeMediaProvider;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicServiceTest
@@ -140,6 +143,13 @@ public class MusicServiceTest
         assertTrue(player.isPlaying());
         player.stop();
         assertFalse(player.isPlaying());
+
+        // A next entry whose file no longer opens stops playback; the service stays up.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(path), new IOException("gone"));
+        player.setQueuePosition(1);
+        finishTrack();
+        assertFalse(player.isPlaying());
+        assertNull(player.getPath());
     }
 
     @Test
