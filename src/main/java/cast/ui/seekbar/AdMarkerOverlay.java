@@ -11,6 +11,11 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.google.android.gms.cast.AdBreakInfo;
+import com.google.android.gms.cast.framework.R;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.util.PlatformVersion;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +31,7 @@ public final class AdMarkerOverlay extends View implements AdMarkerSink {
   private final ProgressInfo progressSource;
   private Bitmap progressBitmap;
   private boolean customThumbEnabled;
-  private List<com.google.android.gms.cast.b_2> adBreaks;
+  private List<AdBreakInfo> adBreaks;
   private Paint gapPaint;
   private Paint markerPaint;
 
@@ -44,10 +49,9 @@ public final class AdMarkerOverlay extends View implements AdMarkerSink {
     this.markerRadius = (int) markerDiameterPx;
 
     this.markerColor =
-        context.getResources().getColor(
-            com.google.android.gms.cast.framework.j.cast_expanded_controller_ad_break_marker_color);
+        context.getResources().getColor(R.color.cast_expanded_controller_ad_break_marker_color);
 
-    this.customThumbEnabled = com.google.android.gms.cast.framework.media.widget.g.a();
+    this.customThumbEnabled = PlatformVersion.isAtLeastJellyBean();
     if (customThumbEnabled) {
       // The SeekBar stays nearly invisible rather than hidden, so it still handles touches while
       // this view redraws its progress and thumb.
@@ -62,8 +66,8 @@ public final class AdMarkerOverlay extends View implements AdMarkerSink {
   }
 
   @Override
-  public synchronized void setAdBreaks(List<com.google.android.gms.cast.b_2> adBreaks) {
-    if (com.google.android.gms.common.internal.p.a(this.adBreaks, adBreaks)) {
+  public synchronized void setAdBreaks(List<AdBreakInfo> adBreaks) {
+    if (Objects.equal(this.adBreaks, adBreaks)) {
       return;
     }
 
@@ -145,13 +149,13 @@ public final class AdMarkerOverlay extends View implements AdMarkerSink {
       int measuredWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
 
       for (int i = 0; i < adBreaks.size(); i++) {
-        com.google.android.gms.cast.b_2 adBreak = adBreaks.get(i);
+        AdBreakInfo adBreak = adBreaks.get(i);
 
         if (adBreak == null) {
           continue;
         }
 
-        long breakStartMs = adBreak.i();
+        long breakStartMs = adBreak.getPlaybackPositionInMs();
         // A start of -1000 puts the marker at the end of the bar. Other starts are clamped to max,
         // and negative ones are skipped.
         int breakStartSeconds =
@@ -169,7 +173,7 @@ public final class AdMarkerOverlay extends View implements AdMarkerSink {
     }
 
     if (customThumbEnabled) {
-      Drawable thumbDrawable = com.google.android.gms.cast.framework.media.widget.g.a(seekBar);
+      Drawable thumbDrawable = seekBar.getThumb();
       if (thumbDrawable != null) {
         int saveCount = bitmapCanvas.save();
         // Matches the SeekBar's own thumb placement, which shifts left by the thumb offset.

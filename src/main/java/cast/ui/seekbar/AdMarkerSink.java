@@ -1,5 +1,7 @@
 package cast.ui.seekbar;
 
+import com.google.android.gms.cast.AdBreakInfo;
+
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
 public interface AdMarkerSink {
   void refresh();
 
-  void setAdBreaks(List<com.google.android.gms.cast.b_2> adBreaks);
+  void setAdBreaks(List<AdBreakInfo> adBreaks);
 
   void invalidateMarkers();
 }

@@ -3,6 +3,8 @@ package cast.ui.seekbar;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Locale;
 
 /**
@@ -24,7 +26,7 @@ public final class TaggedLogger {
   }
 
   private TaggedLogger(String tag, boolean canBeMuted) {
-    com.google.android.gms.common.internal.q.a(tag, "The log tag cannot be null or empty.");
+    Preconditions.checkNotEmpty(tag, "The log tag cannot be null or empty.");
     this.tag = tag;
     this.tagWithinLimit = tag.length() <= 23;
     this.muted = false;

@@ -9,7 +9,7 @@ import android.graphics.Canvas;
 import android.view.View.MeasureSpec;
 import android.widget.SeekBar;
 
-import com.google.android.gms.cast.b_2;
+import com.google.android.gms.cast.AdBreakInfo;
 import com.telsalor.music.R;
 import java.util.Arrays;
 import org.junit.Before;
@@ -51,7 +51,11 @@ public class AdMarkerOverlayTest {
 
   @Test
   public void drawsMarkersWhereTheBreaksStart() {
-    overlay.setAdBreaks(Arrays.asList(new b_2(30), new b_2(-1000), new b_2(-15), null));
+    overlay.setAdBreaks(Arrays.asList(
+        new AdBreakInfo.Builder(30).build(),
+        new AdBreakInfo.Builder(-1000).build(),
+        new AdBreakInfo.Builder(-15).build(),
+        null));
     Bitmap bitmap = draw();
 
     assertEquals(markerColor, bitmap.getPixel(200, HEIGHT / 2));
@@ -62,7 +66,7 @@ public class AdMarkerOverlayTest {
 
   @Test
   public void nullBreaksDrawNoMarkers() {
-    overlay.setAdBreaks(Arrays.asList(new b_2(30)));
+    overlay.setAdBreaks(Arrays.asList(new AdBreakInfo.Builder(30).build()));
     overlay.setAdBreaks(null);
     assertNotEquals(markerColor, draw().getPixel(200, HEIGHT / 2));
   }

@@ -17,7 +17,7 @@ import android.widget.SeekBar;
 
 import cast.ui.seekbar.AdMarkerOverlay;
 import cast.ui.seekbar.TaggedLogger;
-import com.google.android.gms.cast.b_2;
+import com.google.android.gms.cast.AdBreakInfo;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
@@ -112,7 +112,8 @@ public class Example
         seekBar.setMax(120);
         seekBar.setProgress(45);
         AdMarkerOverlay overlay = new AdMarkerOverlay(app, seekBar, seekBar::getMax);
-        overlay.setAdBreaks(Arrays.asList(new b_2(30), new b_2(90)));
+        overlay.setAdBreaks(
+                Arrays.asList(new AdBreakInfo.Builder(30).build(), new AdBreakInfo.Builder(90).build()));
         for (View view : new View[]{seekBar, overlay})
         {
             view.measure(MeasureSpec.makeMeasureSpec(440, MeasureSpec.EXACTLY),
