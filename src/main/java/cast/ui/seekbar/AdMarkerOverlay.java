@@ -42,11 +42,10 @@ public final class AdMarkerOverlay extends View implements AdMarkerSink {
     this.progressSource = progressSource;
 
     Context ctx = getContext();
-    // The value is used as the circle radius. 3 is scaled by screen density, so density 2.0 gives
-    // 6 px. Without a context it is 3 px.
-    long markerDiameterPx =
-        ctx == null ? Math.round(3.0) : Math.round(3.0 * (double) ctx.getResources().getDisplayMetrics().density);
-    this.markerRadius = (int) markerDiameterPx;
+    // 3 is scaled by screen density, so density 2.0 gives 6 px. Without a context it is 3 px.
+    this.markerRadius = (int) (ctx == null
+        ? Math.round(3.0)
+        : Math.round(3.0 * ctx.getResources().getDisplayMetrics().density));
 
     this.markerColor =
         context.getResources().getColor(R.color.cast_expanded_controller_ad_break_marker_color);
@@ -145,8 +144,7 @@ public final class AdMarkerOverlay extends View implements AdMarkerSink {
       }
 
       int max = seekBar.getMax();
-      int markerTop = Math.round(getMeasuredHeight() / 2f);
-      int measuredWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
+      int markerCenterY = Math.round(getMeasuredHeight() / 2f);
 
       for (int i = 0; i < adBreaks.size(); i++) {
         AdBreakInfo adBreak = adBreaks.get(i);
@@ -158,17 +156,17 @@ public final class AdMarkerOverlay extends View implements AdMarkerSink {
         long breakStartMs = adBreak.getPlaybackPositionInMs();
         // A start of -1000 puts the marker at the end of the bar. Other starts are clamped to max,
         // and negative ones are skipped.
-        int breakStartSeconds =
+        int breakStart =
             breakStartMs == -1000L ? max : Math.min((int) breakStartMs, max);
 
-        if (breakStartSeconds < 0) {
+        if (breakStart < 0) {
           continue;
         }
 
         // For example, start 30, max 120 and inner width 400 give x = 100, plus left padding.
-        int markerStart = (int) ((double) breakStartSeconds * (double) measuredWidth / ((double) max));
-        markerStart += getPaddingLeft();
-        bitmapCanvas.drawCircle(markerStart, markerTop, markerRadius, markerPaint);
+        int markerCenterX = (int) ((double) breakStart * width / max);
+        markerCenterX += getPaddingLeft();
+        bitmapCanvas.drawCircle(markerCenterX, markerCenterY, markerRadius, markerPaint);
       }
     }
 

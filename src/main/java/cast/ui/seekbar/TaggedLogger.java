@@ -46,9 +46,7 @@ public final class TaggedLogger {
       message = String.format(Locale.ROOT, message, args);
     }
     if (!TextUtils.isEmpty(prefix)) {
-      String prefixString = String.valueOf(prefix);
-      String messageString = String.valueOf(message);
-      message = messageString.length() != 0 ? prefixString.concat(messageString) : new String(prefixString);
+      message = prefix + message;
     }
     return message;
   }
