@@ -182,18 +182,16 @@ public interface PlaybackService extends IInterface
 
         /**
          * This is the interface token. Every proxy call writes it first and every dispatch case
-         * checks it. The same text also appears as a literal in the constructor, in the descriptor
-         * reply and in each proxy method. Every copy must stay identical to this constant, or
-         * enforceInterface and queryLocalInterface stop matching.
+         * checks it. The constructor registers the stub under it, and the descriptor reply sends
+         * it.
          */
         private static final String DESCRIPTOR = "com.telsalor.music.ITimberService";
 
         public Stub()
         {
             // Registers this object under the descriptor so that queryLocalInterface in
-            // asInterface finds it for callers in the same process. The string must match
-            // DESCRIPTOR, or local callers fall through to a Proxy.
-            this.attachInterface(((IInterface) this), "com.telsalor.music.ITimberService");
+            // asInterface finds it for callers in the same process.
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -205,13 +203,13 @@ public interface PlaybackService extends IInterface
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
         {
-            // INTERFACE_TRANSACTION: reply with the interface descriptor
-            if (code == 1598968902)
+            // Reply with the interface descriptor.
+            if (code == INTERFACE_TRANSACTION)
             {
                 // This request carries no interface token, so it is answered without
-                // enforceInterface. The string must equal DESCRIPTOR, because the client uses it
-                // to learn which interface the binder speaks.
-                reply.writeString("com.telsalor.music.ITimberService");
+                // enforceInterface. The client uses the reply to learn which interface the binder
+                // speaks.
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
 
@@ -576,7 +574,7 @@ public interface PlaybackService extends IInterface
                 {
                     // The token goes first because the stub's enforceInterface reads it before any
                     // argument.
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(path);
                     remote.transact(Stub.TRANSACTION_setDataSource, data, reply, 0);
                     // Rethrows on the caller's thread any exception the service wrote into the
@@ -598,7 +596,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // The write order here must match the read order in the openQueue dispatch
                     // case: array, position, sourceId, sourceType.
                     data.writeLongArray(list);
@@ -621,7 +619,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_stop, data, reply, 0);
                     reply.readException();
                 } finally
@@ -638,7 +636,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_pause, data, reply, 0);
                     reply.readException();
                 } finally
@@ -655,7 +653,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_reloadQueue, data, reply, 0);
                     reply.readException();
                 } finally
@@ -672,7 +670,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // The flag is written as 1 or 0 and read back as nonzero or zero.
                     data.writeInt(enabled ? 1 : 0);
                     remote.transact(Stub.TRANSACTION_setShuffleEnabled, data, reply, 0);
@@ -691,7 +689,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_next, data, reply, 0);
                     reply.readException();
                 } finally
@@ -708,7 +706,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // Same order as openQueue, matching the enqueue dispatch case.
                     data.writeLongArray(list);
                     data.writeInt(position);
@@ -730,7 +728,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(position);
                     remote.transact(Stub.TRANSACTION_setQueuePosition, data, reply, 0);
                     reply.readException();
@@ -748,7 +746,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(mode);
                     remote.transact(Stub.TRANSACTION_setRepeatMode, data, reply, 0);
                     reply.readException();
@@ -766,7 +764,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(position);
                     remote.transact(Stub.TRANSACTION_removeQueueItem, data, reply, 0);
                     reply.readException();
@@ -784,7 +782,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(src);
                     data.writeInt(dest);
                     remote.transact(Stub.TRANSACTION_moveQueueItem, data, reply, 0);
@@ -803,7 +801,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_rewind, data, reply, 0);
                     reply.readException();
                 } finally
@@ -820,7 +818,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_previous, data, reply, 0);
                     reply.readException();
                 } finally
@@ -838,7 +836,7 @@ public interface PlaybackService extends IInterface
                 boolean _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_isPlaying, data, reply, 0);
                     reply.readException();
                     // Nonzero means true, matching the 1 or 0 the stub writes.
@@ -861,7 +859,7 @@ public interface PlaybackService extends IInterface
                 long[] _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getQueue, data, reply, 0);
                     reply.readException();
                     // May be null when the service returned a null array.
@@ -882,7 +880,7 @@ public interface PlaybackService extends IInterface
                 long _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(position);
                     remote.transact(Stub.TRANSACTION_getQueueItemId, data, reply, 0);
                     reply.readException();
@@ -903,7 +901,7 @@ public interface PlaybackService extends IInterface
                 int _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getCurrentIndex, data, reply, 0);
                     reply.readException();
                     _result = reply.readInt();
@@ -923,7 +921,7 @@ public interface PlaybackService extends IInterface
                 int _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getRepeatMode, data, reply, 0);
                     reply.readException();
                     _result = reply.readInt();
@@ -943,7 +941,7 @@ public interface PlaybackService extends IInterface
                 int _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(index);
                     remote.transact(Stub.TRANSACTION_getQueueEntryAt, data, reply, 0);
                     reply.readException();
@@ -964,7 +962,7 @@ public interface PlaybackService extends IInterface
                 int _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getQueuePosition, data, reply, 0);
                     reply.readException();
                     _result = reply.readInt();
@@ -984,7 +982,7 @@ public interface PlaybackService extends IInterface
                 int[] _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getBandLevels, data, reply, 0);
                     reply.readException();
                     // May be null when the service returned a null array.
@@ -1005,7 +1003,7 @@ public interface PlaybackService extends IInterface
                 long _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getCurrentAlbumId, data, reply, 0);
                     reply.readException();
                     _result = reply.readLong();
@@ -1025,7 +1023,7 @@ public interface PlaybackService extends IInterface
                 long _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_position, data, reply, 0);
                     reply.readException();
                     _result = reply.readLong();
@@ -1045,7 +1043,7 @@ public interface PlaybackService extends IInterface
                 long _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeLong(track);
                     remote.transact(Stub.TRANSACTION_getDurationOf, data, reply, 0);
                     reply.readException();
@@ -1065,7 +1063,7 @@ public interface PlaybackService extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeLong(position);
                     remote.transact(Stub.TRANSACTION_seekTo, data, reply, 0);
                     reply.readException();
@@ -1084,7 +1082,7 @@ public interface PlaybackService extends IInterface
                 long _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getNextTrackId, data, reply, 0);
                     reply.readException();
                     _result = reply.readLong();
@@ -1104,7 +1102,7 @@ public interface PlaybackService extends IInterface
                 PlaybackTrack _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getCurrentSong, data, reply, 0);
                     reply.readException();
                     // The marker is read before CREATOR. A 0 marker means the service returned
@@ -1132,7 +1130,7 @@ public interface PlaybackService extends IInterface
                 PlaybackTrack _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(position);
                     remote.transact(Stub.TRANSACTION_getSongAt, data, reply, 0);
                     reply.readException();
@@ -1160,7 +1158,7 @@ public interface PlaybackService extends IInterface
                 long _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getSongDuration, data, reply, 0);
                     reply.readException();
                     _result = reply.readLong();
@@ -1180,7 +1178,7 @@ public interface PlaybackService extends IInterface
                 long _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getCurrentTrackId, data, reply, 0);
                     reply.readException();
                     _result = reply.readLong();
@@ -1200,7 +1198,7 @@ public interface PlaybackService extends IInterface
                 long _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getAlbumId, data, reply, 0);
                     reply.readException();
                     _result = reply.readLong();
@@ -1220,7 +1218,7 @@ public interface PlaybackService extends IInterface
                 long _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getDurationMs, data, reply, 0);
                     reply.readException();
                     _result = reply.readLong();
@@ -1240,7 +1238,7 @@ public interface PlaybackService extends IInterface
                 String _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getTitle, data, reply, 0);
                     reply.readException();
                     // May be null when the service returned a null string.
@@ -1261,7 +1259,7 @@ public interface PlaybackService extends IInterface
                 String _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getAlbumName, data, reply, 0);
                     reply.readException();
                     _result = reply.readString();
@@ -1281,7 +1279,7 @@ public interface PlaybackService extends IInterface
                 String _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getArtistName, data, reply, 0);
                     reply.readException();
                     _result = reply.readString();
@@ -1301,7 +1299,7 @@ public interface PlaybackService extends IInterface
                 String _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getPath, data, reply, 0);
                     reply.readException();
                     _result = reply.readString();
@@ -1321,7 +1319,7 @@ public interface PlaybackService extends IInterface
                 int _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getQueueSize, data, reply, 0);
                     reply.readException();
                     _result = reply.readInt();
@@ -1341,7 +1339,7 @@ public interface PlaybackService extends IInterface
                 int _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getTrackCount, data, reply, 0);
                     reply.readException();
                     _result = reply.readInt();
@@ -1361,7 +1359,7 @@ public interface PlaybackService extends IInterface
                 int _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // position is written before seekpos, matching the read order in the dispatch
                     // case.
                     data.writeInt(position);
@@ -1385,7 +1383,7 @@ public interface PlaybackService extends IInterface
                 int _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeLong(track);
                     remote.transact(Stub.TRANSACTION_getSongIndex, data, reply, 0);
                     reply.readException();
@@ -1406,7 +1404,7 @@ public interface PlaybackService extends IInterface
                 boolean _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // The long id is written before the int type, matching the read order in the
                     // dispatch case.
                     data.writeLong(id);
@@ -1431,7 +1429,7 @@ public interface PlaybackService extends IInterface
                 int _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getRepeatCount, data, reply, 0);
                     reply.readException();
                     _result = reply.readInt();
@@ -1451,7 +1449,7 @@ public interface PlaybackService extends IInterface
                 int _result;
                 try
                 {
-                    data.writeInterfaceToken("com.telsalor.music.ITimberService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     remote.transact(Stub.TRANSACTION_getAudioSessionId, data, reply, 0);
                     reply.readException();
                     _result = reply.readInt();
